@@ -44,3 +44,43 @@ public class ThreadTester2 {
 
 
 // Basic example with threads
+class T1 extends Thread {
+  volatile boolean active = true, killed;
+
+  T1() {
+    this("Thread 1");
+  }
+
+  T1(String name) {
+    super(name);
+    start();
+  }
+
+  public void run() {
+    while (!killed) {
+      if (active) System.out.println(getName() + " running");
+      try {
+        sleep(1000);
+      }
+      catch (InterruptedException ie) {}
+    }
+  }
+
+  void kill() {
+    killed = true;
+  }
+}
+
+class T2 extends T1 {
+  T2() {
+    super("Thread 2");
+  }
+
+  void deactivate() {
+    active = false;
+  }
+
+  void activate() {
+    active = true;
+  }
+}
